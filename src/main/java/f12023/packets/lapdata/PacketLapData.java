@@ -21,7 +21,7 @@ public class PacketLapData extends Packet {
         int from = Packet.HEADER_SIZE;
         int to = 0;
         
-        for(; from < LENGHT; ) {
+        for(; from < Packet.HEADER_SIZE + 22 * LapData.SIZE; ) {
         	to = from + LapData.SIZE;
         	byte[] lapcontent = Arrays.copyOfRange(content, from, to);
         	LapData lap = new LapData(lapcontent);
@@ -29,8 +29,8 @@ public class PacketLapData extends Packet {
         	from+=LapData.SIZE;
         }
         
-        this.timeTrialPBCarIdx = DataTypeUtilities.convert_uint8(content[970]);    
-        this.timeTrialRivalCarIdx = DataTypeUtilities.convert_uint8(content[971]);       
+        this.timeTrialPBCarIdx = DataTypeUtilities.convert_uint8(content[from]);    
+        this.timeTrialRivalCarIdx = DataTypeUtilities.convert_uint8(content[from + 1]);       
     }
     
 	@Override

@@ -67,7 +67,7 @@ public class ParticipantData extends Packet {
 				  "Name: " + this.name + "\n" +
 				  "Telemetry: " + this.yourTelemetry + " (" + DataValueUtilities.decodeTelemetry(this.yourTelemetry) + ")\n" +
 				  "ShowOnlineNames: " + this.showOnlineNames + " (" + DataValueUtilities.decodeTelemetry(this.showOnlineNames) + ")\n" +
-				  "Platform: " + this.platform + " (" + DataValueUtilities.decodeTelemetry(this.platform) + ")\n";
+				  "Platform: " + this.platform + " (" + DataValueUtilities.decodePlatform(this.platform) + ")\n";
 	}
 	
 }

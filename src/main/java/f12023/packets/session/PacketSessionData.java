@@ -203,7 +203,7 @@ public class PacketSessionData extends Packet {
         ret += "sessionTimeLeft: " + sessionTimeLeft + " ("+DataTimeUtilities.convertIntTimeToString(sessionTimeLeft,1,2)+")\n";
         ret += "sessionDuration: " + sessionDuration + " ("+DataTimeUtilities.convertIntTimeToString(sessionDuration,0,2)+")\n";
         ret += "pitSpeedLimit: " + pitSpeedLimit + " " + "kmh" + "\n";
-        ret += "gamePaused: " + gamePaused + " ("+DataValueUtilities.decodeSpectating(isSpectating)+")\n";
+        ret += "gamePaused: " + gamePaused + " ("+DataValueUtilities.decodeSpectating(gamePaused)+")\n";
         ret += "isSpectating: " + isSpectating + " ("+DataValueUtilities.decodeSpectating(isSpectating)+")\n";
         ret += "spectatorCarIndex: " + spectatorCarIndex + "\n";
         ret += "sliProNativeSupport: " + sliProNativeSupport + " ("+DataValueUtilities.decodeSlyProSupport(sliProNativeSupport)+")\n";

@@ -106,8 +106,8 @@ public class PacketSessionData extends Packet {
         numMarshalZones = DataTypeUtilities.convert_uint8(bb.get());
 
         // Absolute offset into content, so the header is added back: the 19 body bytes read above
-        // are weather to sliProNativeSupport (4 single bytes, trackLength 2, 3 single bytes, two
-        // 2-byte times, 6 single bytes, the count byte). Adding or removing a field above must
+        // are weather to numMarshalZones (4 single bytes, trackLength 2, 3 single bytes, two
+        // 2-byte times, 5 single bytes, the count byte). Adding or removing a field above must
         // change this 19.
         int from = 19 + HEADER_SIZE;
         int to = 0;

@@ -81,8 +81,8 @@ public class LapData {
 	public String toString() {   
 		String ret = "";
 
-        ret += "lastLapTime: " + lastLapTime + " (" + DataTimeUtilities.convertLongTimeToString(lastLapTime.longValue(), 1, 3) + ")" + "\n";
-        ret += "currentLapTime: " + currentLapTime + " (" + DataTimeUtilities.convertLongTimeToString(currentLapTime.longValue(), 1, 3) + ")" + "\n";
+        ret += "lastLapTime: " + lastLapTime + " (" + DataTimeUtilities.convertLongTimeToString(lastLapTime, 1, 3) + ")" + "\n";
+        ret += "currentLapTime: " + currentLapTime + " (" + DataTimeUtilities.convertLongTimeToString(currentLapTime, 1, 3) + ")" + "\n";
         ret += "sector1Time: " + sector1Time + " (" + DataTimeUtilities.convertLongTimeToString(sector1Time, 2, 3) + ")" + "\n";
         ret += "sector1TimeMinutes: " + sector1TimeMinutes + "\n";
         ret += "sector2Time: " + sector2Time + " (" + DataTimeUtilities.convertLongTimeToString(sector2Time, 2, 3) + ")" + "\n";
